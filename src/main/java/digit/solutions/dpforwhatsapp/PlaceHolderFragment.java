@@ -91,7 +91,8 @@ public class PlaceHolderFragment extends Fragment {
 
                 // Reached after both a parsed and an unparsable response, so the dialog does not
                 // stay up on a JSON error.
-                pDialog.hide();
+                if (getActivity()!=null)
+                    pDialog.dismiss();
             }
 
         }, new Response.ErrorListener() {
@@ -99,8 +100,9 @@ public class PlaceHolderFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
-                // hide the progress dialog
-                pDialog.hide();
+                // dismiss the progress dialog unless its activity is gone
+                if (getActivity()!=null)
+                    pDialog.dismiss();
             }
         });
         AppController.getInstance().addToRequestQueue(strReq, tag_string_req);
