@@ -76,9 +76,9 @@ public class PlaceHolderFragment extends Fragment {
 
                 try {
                     JSONObject jsonObj = new JSONObject(response.toString());
-                    JSONArray studentListObj= jsonObj.getJSONArray("posts");
-                    for(int i=0;i<studentListObj.length();i++) {
-                        JSONObject jo = (JSONObject) studentListObj.get(i);
+                    JSONArray postListObj= jsonObj.getJSONArray("posts");
+                    for(int i=0;i<postListObj.length();i++) {
+                        JSONObject jo = (JSONObject) postListObj.get(i);
                         // Each post's statusdesc is used as a path under the data folder.
                         list.add("http://www.dpapp.example/apps_data/" + jo.getString("statusdesc").toString());
                     }
