@@ -69,18 +69,18 @@ public class PlaceHolderFragment extends Fragment {
         StringRequest strReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.d(TAG, response.toString());
+                Log.d(TAG, response);
                 // The list is cleared because every visit to the page reloads it, which would
                 // otherwise append duplicates.
                 list.clear();
 
                 try {
-                    JSONObject jsonObj = new JSONObject(response.toString());
+                    JSONObject jsonObj = new JSONObject(response);
                     JSONArray postListObj= jsonObj.getJSONArray("posts");
                     for(int i=0;i<postListObj.length();i++) {
                         JSONObject jo = (JSONObject) postListObj.get(i);
                         // Each post's statusdesc is used as a path under the data folder.
-                        list.add("http://www.dpapp.example/apps_data/" + jo.getString("statusdesc").toString());
+                        list.add("http://www.dpapp.example/apps_data/" + jo.getString("statusdesc"));
                     }
                     CustomGrid adapter = new CustomGrid(getContext(), list);
                     grid.setAdapter(adapter);
